@@ -1,0 +1,19 @@
+package com.belsanex.cn.ganga.sy128.stub;
+
+import android.util.Log;
+
+import com.yyjia.sdk.listener.LogoutListener;
+
+final class LogoutCallback implements LogoutListener
+{
+  public final void logoutSuccessed(int uid)
+  {
+    if (uid == Integer.valueOf("1").intValue()) {
+      UserManagerImpl.getLoginListener().onLogout("onLogout");
+      Log.e("", "logoutlistener onLogout");
+    }
+    else {
+      Log.e("", "logoutlistener onLogout  fail");
+    }
+  }
+}
