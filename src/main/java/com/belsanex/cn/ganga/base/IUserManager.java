@@ -1,0 +1,14 @@
+package com.belsanex.cn.ganga.base;
+
+import android.app.Activity;
+
+import com.belsanex.cn.ganga.helper.SFOnlineLoginListener;
+
+public interface IUserManager
+{
+  void login(Activity activity, Object callback);
+
+  void logout(Activity activity, Object callback);
+
+  void setUserListener(Activity activity, SFOnlineLoginListener listener);
+}

@@ -1,0 +1,9 @@
+package com.belsanex.cn.ganga.packet;
+
+public class DecodeException extends Exception
+{
+  public DecodeException(String message)
+  {
+    super(message);
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the channel SDK's listener, which no registry serves; the game brings the real SDK.
+package com.yyjia.sdk.listener;
+
+public interface LoginListener
+{
+  void loginSuccessed(String result);
+  void logoutSuccessed(String result);
+  void logcancelSuccessed(String result);
+}

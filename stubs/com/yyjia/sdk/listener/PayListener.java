@@ -1,0 +1,8 @@
+// Stand-in for the channel SDK's listener, which no registry serves; the game brings the real SDK.
+package com.yyjia.sdk.listener;
+
+public interface PayListener
+{
+  void paySuccessed(String result, String message);
+  void payGoBack();
+}
