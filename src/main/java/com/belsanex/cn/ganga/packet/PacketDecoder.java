@@ -36,7 +36,7 @@ public final class PacketDecoder
 		for (int index = 0; index < count; index++) {
 			int packetId = reader.readShort();
 			int size = reader.readInt();
-			if (reader.error || size > reader.remaining())
+			if (reader.error || size < 0 || size > reader.remaining())
 				throw new PacketException("");
 			PacketHandler handler = (PacketHandler) handlers.get(packetId);
 			// packets without a registered handler are skipped

@@ -58,6 +58,9 @@ public class PacketDecoderTest
     byte[] sizePastEnd = container(MAGIC, 1, 1, "ab");
     sizePastEnd[11] = 100;
     assertThrows(PacketException.class, () -> decoder.decode(sizePastEnd));
+    byte[] negativeSize = container(MAGIC, 1, 1, "ab");
+    negativeSize[8] = (byte) 0xFF;
+    assertThrows(PacketException.class, () -> decoder.decode(negativeSize));
     decoder.registerHandler(1, (data, offset, size) -> { throw new DecodeException("bad payload"); });
     PacketException e = assertThrows(PacketException.class, () -> decoder.decode(container(MAGIC, 1, 1, "ab")));
     assertTrue(e.getCause() instanceof DecodeException);
