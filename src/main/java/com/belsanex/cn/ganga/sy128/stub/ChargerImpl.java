@@ -17,20 +17,20 @@ public final class ChargerImpl extends Charger
   PayInfo payInfo;
   private Context context;
 
-  public final void pay(Context activity, PayInfo info)
+  public final void pay(Context context, PayInfo info)
   {
-    this.context = activity;
+    this.context = context;
     info.isCharge = false;    
     this.payInfo = info;
-    createOrder(activity, info, this, null);
+    createOrder(context, info, this, null);
   }
 
-  public final void charge(Context activity, PayInfo info) {
-    this.context = activity;
+  public final void charge(Context context, PayInfo info) {
+    this.context = context;
     info.isCharge = true;
 
     this.payInfo = info;
-    createOrder(activity, info, this, null);
+    createOrder(context, info, this, null);
   }
 
   public final void afterFailed(String message, Exception exception){

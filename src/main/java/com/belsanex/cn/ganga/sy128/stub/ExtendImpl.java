@@ -8,14 +8,14 @@ import com.belsanex.cn.ganga.sy128.config.GameConfig;
 public final class ExtendImpl
   implements IExtend
 {
-  public final void setRoleData(Context activity, String roleId, String roleName, String roleLevel, String userId, String userName)
+  public final void setRoleData(Context context, String roleId, String roleName, String roleLevel, String zoneId, String zoneName)
   {
-    GameConfig.getInstance().setZoneId(userId);
+    GameConfig.getInstance().setZoneId(zoneId);
     GameConfig.getInstance().setRoleId(roleId);
-    ActivityStubImpl.sdk.submitRoleInfo(userId, userName, roleId, roleName, roleLevel, "");
+    ActivityStubImpl.sdk.submitRoleInfo(zoneId, zoneName, roleId, roleName, roleLevel, "");
   }
 
-  public final void setData(Context activity, String paramName, Object value) {
+  public final void setData(Context context, String paramName, Object value) {
     if (value == null) {
       throw new NullPointerException("setData value == null");
     }
