@@ -7,7 +7,6 @@ import org.json.JSONObject;
 
 public final class RoleInfo
 {
-  private static RoleInfo current = null;
   private String roleId;
   private String roleName;
   private String roleLevel;
@@ -28,34 +27,28 @@ public final class RoleInfo
 
   public RoleInfo(Object value)   {
     this();
-    String.valueOf(System.currentTimeMillis() / 1000L);
     try
     {
-      current = this;
       JSONObject jObject = new JSONObject((String) value);
       if (jObject.has("roleId")) {
-        current.roleId = jObject.getString("roleId");
+        this.roleId = jObject.getString("roleId");
       }
       if (jObject.has("roleName")) {
-        current.roleName = jObject.getString("roleName");
+        this.roleName = jObject.getString("roleName");
       }
       if (jObject.has("roleLevel")) {
-        current.roleLevel = jObject.getString("roleLevel");
+        this.roleLevel = jObject.getString("roleLevel");
       }
       if (jObject.has("zoneId")) {
-        current.zoneId = jObject.getString("zoneId");
+        this.zoneId = jObject.getString("zoneId");
       }
       if (jObject.has("zoneName")) {
-        current.zoneName = jObject.getString("zoneName");
-      }
-      if (jObject.has("zoneName")) {
-        current.zoneName = jObject.getString("zoneName");
+        this.zoneName = jObject.getString("zoneName");
       }
       if (jObject.has("roleCTime")) {
-        current.roleCTime = jObject.getString("roleCTime");
+        this.roleCTime = jObject.getString("roleCTime");
       }
       if (jObject.has("roleLevelMTime")) {
-        RoleInfo target = current;
         jObject.getString("roleLevelMTime");
       }
     }
