@@ -2,9 +2,9 @@ package com.belsanex.cn.ganga.sy128.config;
 
 import com.belsanex.cn.ganga.base.IBH;
 import com.belsanex.cn.ganga.base.IPR;
-import com.belsanex.cn.ganga.base.IPW;
 import com.belsanex.cn.ganga.base.IR;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 public class GameConfig
@@ -25,11 +25,8 @@ public class GameConfig
         if (reader.readI32() != -1995896575) {
           throw new Exception();
         }
-        GameConfig firstTarget = instance;
         reader.readUTF8AsStringWithLength(2);
-        GameConfig secondTarget = instance;
         reader.readUTF8AsStringWithLength(2);
-        GameConfig thirdTarget = instance;
         reader.readUTF8AsStringWithLength(2);
       } catch (Throwable e) {
         new Exception("don't find the necessary configuration file").printStackTrace();
@@ -37,13 +34,13 @@ public class GameConfig
     return instance;
   }
 
-  private static IPW readResource()
+  private static ByteArrayOutputStream readResource()
   {
     InputStream stream = null;
-    IPW writer;
+    ByteArrayOutputStream writer;
     try {
       stream = GameConfig.class.getResourceAsStream(IR.Base() + new String(ConfigConstants.resourceSuffix));
-      writer = new IPW();
+      writer = new ByteArrayOutputStream();
 
       byte[] buffer = new byte[1024];
       while (true){
