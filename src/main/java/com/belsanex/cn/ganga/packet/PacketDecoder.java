@@ -6,7 +6,7 @@ import com.belsanex.cn.ganga.utils.ByteReader;
 
 public final class PacketDecoder
 {
-	private SparseArray handlers = new SparseArray();
+	private SparseArray<PacketHandler> handlers = new SparseArray<PacketHandler>();
 
 	public final void registerHandler(int packetId, PacketHandler handler)
 	{
@@ -18,18 +18,15 @@ public final class PacketDecoder
 		return decodeBody(data, 0, data.length);
 	}
 
-	private ParseResult decodeBody(byte data[], int offset, int length) {
-		ParseResult result;
-		ByteReader reader;
-		int count;
-		result = new ParseResult();
-		reader = new ByteReader(data, offset, length);
+	private ParseResult decodeBody(byte[] data, int offset, int length) {
+		ParseResult result = new ParseResult();
+		ByteReader reader = new ByteReader(data, offset, length);
 
 		// header magic
 		if (reader.readInt() != -1610708706) {
 			throw new PacketException("");
 		}
-		count = reader.readShort();
+		int count = reader.readShort();
 		if (reader.error || count > reader.remaining())
 			throw new PacketException("");
 			
@@ -38,7 +35,7 @@ public final class PacketDecoder
 			int size = reader.readInt();
 			if (reader.error || size < 0 || size > reader.remaining())
 				throw new PacketException("");
-			PacketHandler handler = (PacketHandler) handlers.get(packetId);
+			PacketHandler handler = handlers.get(packetId);
 			// packets without a registered handler are skipped
 			if (handler != null) {
 				try {
@@ -46,7 +43,7 @@ public final class PacketDecoder
 					result.packets.add(packet);
 					result.packetsById.put(packet.id, packet);
 				} catch (DecodeException e) {
-					throw new PacketException("",e);
+					throw new PacketException("", e);
 				}
 			}
 			reader.skip(size);
