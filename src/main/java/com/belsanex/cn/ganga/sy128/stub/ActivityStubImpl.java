@@ -75,7 +75,7 @@ public final class ActivityStubImpl  implements IActivityStub
       if (activity.getClassLoader().loadClass(IUtils.bytesToString(emptyBytes)) != null)
         return true;
     } catch (Exception e) {
-      Log.w("sfwarning", new StringBuilder(String.valueOf(IUtils.bytesToString(emptyBytes))).append(" not found").toString());
+      Log.w("sfwarning", IUtils.bytesToString(emptyBytes) + " not found");
     }
     return false;
   }

@@ -39,10 +39,7 @@ public final class ChargerImpl extends Charger
   }
 
   public final void afterSuccess(SFOrder order) {
-    if (this.payInfo.isCharge)
-      startPayment(order);
-    else
-      startPayment(order);
+    startPayment(order);
   }
 
   private void startPayment(SFOrder order) {
@@ -50,12 +47,12 @@ public final class ChargerImpl extends Charger
     SFMoney rmbFen = SFMoney.createFromRMBFen(valueRMBFen);
     BigDecimal count = new BigDecimal(this.payInfo.defaultCount);
     SFMoney valueRMB = rmbFen.multiply(count);
-    Float totalRMBYuan = valueRMB.valueOfRMBYuan().floatValue();
+    float totalRMBYuan = valueRMB.valueOfRMBYuan().floatValue();
     String productName = this.payInfo.itemName;
     String serverId = GameConfig.getInstance().getZoneId();
     String roleId = GameConfig.getInstance().getRoleId();
     String partnerOrder = order.orderId;
     String description = order.orderId;
-    ActivityStubImpl.sdk.pay(this.context, totalRMBYuan.floatValue(), productName, serverId, roleId, partnerOrder, description, new PayCallback(this));
+    ActivityStubImpl.sdk.pay(this.context, totalRMBYuan, productName, serverId, roleId, partnerOrder, description, new PayCallback(this));
   }
 }

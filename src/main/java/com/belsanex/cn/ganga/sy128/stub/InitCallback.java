@@ -37,7 +37,7 @@ final class InitCallback implements InitListener
     if ((ActivityStubImpl.isSdkPresent(this.activity)) && (InitListenerFactory.getInitListener() != null)) {
       Log.e("sfwarning", "initListener");
 
-      InitListenerFactory.getInitListener().onResponse("success", new StringBuilder(String.valueOf(code)).toString());
+      InitListenerFactory.getInitListener().onResponse("success", String.valueOf(code));
     }
   }
 }

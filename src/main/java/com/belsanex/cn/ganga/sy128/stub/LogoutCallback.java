@@ -6,9 +6,9 @@ import com.yyjia.sdk.listener.LogoutListener;
 
 final class LogoutCallback implements LogoutListener
 {
-  public final void logoutSuccessed(int uid)
+  public final void logoutSuccessed(int result)
   {
-    if (uid == Integer.valueOf("1").intValue()) {
+    if (result == 1) {
       UserManagerImpl.getLoginListener().onLogout("onLogout");
       Log.e("", "logoutlistener onLogout");
     }
