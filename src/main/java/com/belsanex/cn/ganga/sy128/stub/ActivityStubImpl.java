@@ -15,8 +15,6 @@ public final class ActivityStubImpl  implements IActivityStub
 
   public final void onCreate(Activity activity)
   {
-	  
-	 
     sdk = GMcenter.getInstance(activity);
 
     sdk.setLoginListener(new LoginCallback(activity));
@@ -34,7 +32,9 @@ public final class ActivityStubImpl  implements IActivityStub
   }
 
   public final void onPause(Activity activity)  {
-    if (sdk != null)      sdk.onPause(activity); sdk.hideFloatingView(activity);
+    if (sdk != null)
+      sdk.onPause(activity);
+    sdk.hideFloatingView(activity);
   }
 
   public final void onRestart(Activity activity)  {
