@@ -10,7 +10,7 @@ import com.belsanex.cn.ganga.base.IUserManager;
 public class AdapterFactory  implements IAdapterFactory
 {
   private ExiterImpl exiterImpl;
-  private ExtendImpl extend;
+  private ExtendImpl extendImpl;
   private ActivityStubImpl activityStubImpl;
   private ChargerImpl chargerImpl;
   private UserManagerImpl userManagerImpl;
@@ -46,9 +46,9 @@ public class AdapterFactory  implements IAdapterFactory
   }
 
   public IExtend extend()  {
-    if (this.extend == null) {
-      this.extend = new ExtendImpl();
+    if (this.extendImpl == null) {
+      this.extendImpl = new ExtendImpl();
     }
-    return this.extend;
+    return this.extendImpl;
   }
 }

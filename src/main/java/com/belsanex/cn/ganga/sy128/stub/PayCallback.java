@@ -13,8 +13,8 @@ final class PayCallback implements PayListener
     this.owner = owner;
   }
 
-  public final void paySuccessed(String resultPara, String message) {
-    if ("1".equals(resultPara)) {
+  public final void paySuccessed(String result, String message) {
+    if ("1".equals(result)) {
       owner.payInfo.payCallback.onSuccess("success");
       Log.e("", "pay  success");
     }
