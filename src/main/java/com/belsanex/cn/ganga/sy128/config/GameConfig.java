@@ -44,8 +44,7 @@ public class GameConfig
 
       byte[] buffer = new byte[1024];
       while (true){
-    	  int read;
-    	  read = stream.read(buffer, 0, buffer.length);
+    	  int read = stream.read(buffer, 0, buffer.length);
 		if (read < 0)
 			break;
 		writer.write(buffer, 0, read);
